@@ -104,7 +104,6 @@ public class TrivellaBaseScreen extends AbstractContainerScreen<TrivellaBaseMenu
 					int x = TrivellaBaseScreen.this.x, y = TrivellaBaseScreen.this.y;
 					{
 						PacketDistributor.sendToServer(new TrivellaBaseButtonMessage(0, x, y, z));
-						TrivellaBaseButtonMessage.handleButtonAction(entity, 0, x, y, z);
 					}
 				}) {
 			@Override
@@ -118,7 +117,6 @@ public class TrivellaBaseScreen extends AbstractContainerScreen<TrivellaBaseMenu
 					int x = TrivellaBaseScreen.this.x, y = TrivellaBaseScreen.this.y;
 					if (PowerButtonFunzioneProcedure.execute(world, x, y, z, entity)) {
 						PacketDistributor.sendToServer(new TrivellaBaseButtonMessage(1, x, y, z));
-						TrivellaBaseButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}) {
 			@Override

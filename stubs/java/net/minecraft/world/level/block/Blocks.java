@@ -1,0 +1,18 @@
+/* Stand-in for the host game (see README): only what the mod calls. */
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of()));
+	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of()));
+	public static final Block CHEST = register("chest", new ChestBlock(BlockBehaviour.Properties.of()));
+	public static final Block BARREL = register("barrel", new ChestBlock(BlockBehaviour.Properties.of()));
+
+	private static Block register(String name, Block block) {
+		return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), block);
+	}
+}

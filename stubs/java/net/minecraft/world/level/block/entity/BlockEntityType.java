@@ -1,0 +1,45 @@
+/* Stand-in for the host game (see README): only what the mod calls. */
+package net.minecraft.world.level.block.entity;
+
+import com.mojang.datafixers.types.Type;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntityType<T extends BlockEntity> {
+	public static final BlockEntityType<ChestBlockEntity> CHEST = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, ResourceLocation.withDefaultNamespace("chest"),
+			Builder.of(ChestBlockEntity::new).build(null));
+	private final BlockEntitySupplier<? extends T> factory;
+
+	private BlockEntityType(BlockEntitySupplier<? extends T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(BlockPos pos, BlockState state) {
+		return factory.create(pos, state);
+	}
+
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T create(BlockPos pos, BlockState state);
+	}
+
+	public static final class Builder<T extends BlockEntity> {
+		private final BlockEntitySupplier<? extends T> factory;
+
+		private Builder(BlockEntitySupplier<? extends T> factory) {
+			this.factory = factory;
+		}
+
+		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
+			return new Builder<>(factory);
+		}
+
+		public BlockEntityType<T> build(Type<?> dataType) {
+			return new BlockEntityType<>(factory);
+		}
+	}
+}

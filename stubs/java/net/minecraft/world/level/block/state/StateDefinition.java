@@ -1,0 +1,49 @@
+/* Stand-in for the host game (see README): only what the mod calls. */
+package net.minecraft.world.level.block.state;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+	private final O owner;
+	private final Map<String, Property<?>> properties;
+
+	private StateDefinition(O owner, Map<String, Property<?>> properties) {
+		this.owner = owner;
+		this.properties = properties;
+	}
+
+	public Property<?> getProperty(String name) {
+		return properties.get(name);
+	}
+
+	/** The state with each property at its first value. */
+	@SuppressWarnings("unchecked")
+	public S any() {
+		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+		properties.values().forEach(property -> values.put(property, property.defaultValue()));
+		return (S) new BlockState((Block) owner, values);
+	}
+
+	public static class Builder<O, S> {
+		private final O owner;
+		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
+
+		public Builder(O owner) {
+			this.owner = owner;
+		}
+
+		public Builder<O, S> add(Property<?>... added) {
+			for (Property<?> property : added)
+				properties.put(property.getName(), property);
+			return this;
+		}
+
+		public StateDefinition<O, S> create() {
+			return new StateDefinition<>(owner, properties);
+		}
+	}
+}
