@@ -154,7 +154,7 @@ public final class ExampleHost {
 			if (type.isAnnotationPresent(JeiPlugin.class))
 				try {
 					IModPlugin plugin = (IModPlugin) type.getConstructor().newInstance();
-					pages.put(plugin.getPluginUid(), "plugin");
+					pages.put(plugin.getPluginUid(), "plugin " + type.getName());
 					plugin.registerRecipes(new IRecipeRegistration() {
 						@Override
 						public <T> void addIngredientInfo(T ingredient, IIngredientType<T> type, Component... lines) {
