@@ -23,10 +23,6 @@ public class CreativeModeTab {
 		return builder.title;
 	}
 
-	public ItemStack getIconItem() {
-		return builder.icon.get();
-	}
-
 	/** Runs the tab's generator, as the game does when the tab is opened. */
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();

@@ -32,7 +32,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	private final ResourceKey<Level> dimension;
 	private final boolean isClientSide;
 	private final Map<Long, Map<BlockPos, BlockState>> chunks = new HashMap<>();
-	private final Map<Long, ResourceLocation> biomes = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final Map<BlockPos, Block> scheduledBlocks = new LinkedHashMap<>();
 	protected final Map<BlockPos, Long> scheduledTimes = new HashMap<>();
@@ -72,7 +71,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 			blockEntities.remove(pos);
 			if (state.getBlock() instanceof EntityBlock entityBlock) {
 				BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
-				blockEntity.setLevel(this);
 				blockEntities.put(pos, blockEntity);
 			}
 			state.onPlace(this, pos, old, false);
@@ -86,23 +84,15 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	}
 
 	public Holder<Biome> getBiome(BlockPos pos) {
-		ResourceLocation biome = biomes.getOrDefault(chunk(pos), ResourceLocation.withDefaultNamespace(dimension == NETHER ? "nether_wastes" : dimension == END ? "the_end" : "plains"));
+		// One biome a dimension.
+		ResourceLocation biome = ResourceLocation.withDefaultNamespace(dimension == NETHER ? "nether_wastes" : dimension == END ? "the_end" : "plains");
 		return new Holder.Reference<>(ResourceKey.create(Registries.BIOME, biome));
-	}
-
-	/** Stand-in only: sets the biome of the chunk at pos. */
-	public void setBiome(BlockPos pos, ResourceLocation biome) {
-		biomes.put(chunk(pos), biome);
 	}
 
 	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
 		if (scheduledBlocks.putIfAbsent(pos, block) == null)
 			scheduledTimes.put(pos, gameTime + delay);
-	}
-
-	public long getGameTime() {
-		return gameTime;
 	}
 
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {

@@ -7,6 +7,4 @@ public interface IEnergyStorage {
 	int extractEnergy(int toExtract, boolean simulate);
 
 	int getEnergyStored();
-
-	int getMaxEnergyStored();
 }
