@@ -49,7 +49,7 @@ class FuelDrillTest extends GameTest {
 		assertEquals("[2,0]:Iron:436|", record());
 		assertTrue(render(0, 0).containsAll(java.util.List.of("image factory_rebuild:textures/screens/gear.png", "text 70s", "text 0%")));
 		assertTrue(shown().contains("sound factory_rebuild:coal at 40 64 10 volume 1.0 pitch 1.0"));
-		assertTrue(shown().stream().anyMatch(line -> line.startsWith("particle factory_rebuild:smoke_2 Smoke2Particle at 40.2")));
+		assertTrue(shown().stream().anyMatch(line -> line.matches("particle factory_rebuild:smoke_2 Smoke2Particle at 40\\.[0-3]\\d 65\\.10 10\\.[0-3]\\d .*")));
 	}
 
 	@Test
