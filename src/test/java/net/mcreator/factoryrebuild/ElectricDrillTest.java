@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -14,10 +15,12 @@ import net.mcreator.factoryrebuild.network.GuielettricaButtonMessage;
 import net.mcreator.factoryrebuild.procedures.ElectricDrillEnergy100Procedure;
 import net.mcreator.factoryrebuild.procedures.ElectricDrillEnergy10Procedure;
 import net.mcreator.factoryrebuild.procedures.InfoProgressProcedure;
+import net.mcreator.factoryrebuild.procedures.PowerButtonelettricoFunzioneProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.energy.IEnergyStorage;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 class ElectricDrillTest extends GameTest {
 	private BlockPos drill, chest;
@@ -49,6 +52,15 @@ class ElectricDrillTest extends GameTest {
 				"image factory_rebuild:textures/screens/power_on.png", "text Powered Drill", "tooltip [27000/ 50000]")));
 		assertFalse(frame.contains("image factory_rebuild:textures/screens/sesantapercen.png"));
 		assertTrue(render(200, 102).contains("tooltip [50/ 100]"));
+		// The power-on button now shown over the off button takes the click and sends id 1.
+		List<Integer> sent = new ArrayList<>();
+		new RegisterPayloadHandlersEvent().registrar("1").playToServer(GuielettricaButtonMessage.TYPE, GuielettricaButtonMessage.STREAM_CODEC, (message, context) -> {
+			sent.add(message.buttonID());
+			GuielettricaButtonMessage.handleData(message, context);
+		});
+		Minecraft.getInstance().screen.mouseClicked(285, 45, 0);
+		assertEquals(List.of(1), sent);
+		assertFalse(PowerButtonelettricoFunzioneProcedure.isActive(level, 40, 64, 10));
 	}
 
 	@Test

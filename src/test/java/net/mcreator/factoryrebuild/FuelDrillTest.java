@@ -1,7 +1,11 @@
 package net.mcreator.factoryrebuild;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -9,10 +13,12 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.factoryrebuild.client.gui.TrivellaBaseScreen;
 import net.mcreator.factoryrebuild.network.FactoryRebuildModVariables;
 import net.mcreator.factoryrebuild.network.TrivellaBaseButtonMessage;
+import net.mcreator.factoryrebuild.procedures.PowerButtonFunzioneProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 class FuelDrillTest extends GameTest {
 	private BlockPos drill;
@@ -47,9 +53,18 @@ class FuelDrillTest extends GameTest {
 		assertEquals("2 minecraft:raw_iron", slot(chest, 0));
 		assertEquals("0 minecraft:air", slot(drill, 0));
 		assertEquals("[2,0]:Iron:436|", record());
-		assertTrue(render(0, 0).containsAll(java.util.List.of("image factory_rebuild:textures/screens/gear.png", "text 70s", "text 0%")));
+		assertTrue(render(0, 0).containsAll(List.of("image factory_rebuild:textures/screens/gear.png", "text 70s", "text 0%")));
 		assertTrue(shown().contains("sound factory_rebuild:coal at 40 64 10 volume 1.0 pitch 1.0"));
 		assertTrue(shown().stream().anyMatch(line -> line.matches("particle factory_rebuild:smoke_2 Smoke2Particle at 40\\.[0-3]\\d 65\\.10 10\\.[0-3]\\d .*")));
+		// The power-on button now shown over the off button takes the click and sends id 1.
+		List<Integer> sent = new ArrayList<>();
+		new RegisterPayloadHandlersEvent().registrar("1").playToServer(TrivellaBaseButtonMessage.TYPE, TrivellaBaseButtonMessage.STREAM_CODEC, (message, context) -> {
+			sent.add(message.buttonID());
+			TrivellaBaseButtonMessage.handleData(message, context);
+		});
+		Minecraft.getInstance().screen.mouseClicked(285, 50, 0);
+		assertEquals(List.of(1), sent);
+		assertFalse(PowerButtonFunzioneProcedure.execute(level, 40, 64, 10, player));
 	}
 
 	@Test

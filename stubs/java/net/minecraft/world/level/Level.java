@@ -83,6 +83,10 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return blockEntities.get(pos);
 	}
 
+	public int getMinBuildHeight() {
+		return dimension == OVERWORLD ? -64 : 0;
+	}
+
 	public Holder<Biome> getBiome(BlockPos pos) {
 		// One biome a dimension.
 		ResourceLocation biome = ResourceLocation.withDefaultNamespace(dimension == NETHER ? "nether_wastes" : dimension == END ? "the_end" : "plains");

@@ -69,7 +69,9 @@ public final class DepositCatalog {
 				if (roll >= 0)
 					continue;
 				var material = entry.name();
-				var biome = world.getBiome(pos).unwrapKey().map(key1 -> key1.location().toString()).orElse("");
+				// Taken at the chunk's middle column at the bottom of the world, so the rule gives the
+				// same result whichever block of the chunk is scanned first.
+				var biome = world.getBiome(new BlockPos((pos.getX() >> 4 << 4) + 8, world.getMinBuildHeight(), (pos.getZ() >> 4 << 4) + 8)).unwrapKey().map(key1 -> key1.location().toString()).orElse("");
 				// Biome rules swap rare picks after selection: in the overworld, Allthemodium
 				// outside the deep dark becomes Iron, and in the End, Unobtainium outside the end
 				// highlands becomes Prosperity. The identity comparison matches the OVERWORLD

@@ -197,7 +197,7 @@ public class GuielettricaScreen extends AbstractContainerScreen<GuielettricaMenu
 		// super.init sets leftPos and topPos, which the button positions below depend on.
 		super.init();
 		// Both power buttons occupy the same 30 by 30 square at panel x 147, y 1. This one is
-		// always drawn and sends button id 0 whenever pressed.
+		// always drawn and sends button id 0 when pressed while the power-on button is hidden.
 		this.imagebutton_power_off = new ImageButton(this.leftPos + 147, this.topPos + 1, 30, 30, new WidgetSprites(ResourceLocation.parse("factory_rebuild:textures/screens/power_off.png"), ResourceLocation.parse("factory_rebuild:textures/screens/power_off.png")), e -> {
 			int x = this.x;
 			int y = this.y;
@@ -209,6 +209,13 @@ public class GuielettricaScreen extends AbstractContainerScreen<GuielettricaMenu
 				// atlas. Both sprite entries name the same file, so hovering does not change how
 				// the button looks.
 				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
+			}
+
+			@Override
+			public boolean mouseClicked(double mouseX, double mouseY, int button) {
+				// Leaves the click to the power-on button drawn over it while that one is shown.
+				return !PowerButtonelettricoFunzioneProcedure.isActive(GuielettricaScreen.this.world, GuielettricaScreen.this.x, GuielettricaScreen.this.y, GuielettricaScreen.this.z)
+						&& super.mouseClicked(mouseX, mouseY, button);
 			}
 		};
 		addRenderableWidget(this.imagebutton_power_off);

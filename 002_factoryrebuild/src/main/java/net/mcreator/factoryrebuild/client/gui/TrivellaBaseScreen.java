@@ -110,6 +110,12 @@ public class TrivellaBaseScreen extends AbstractContainerScreen<TrivellaBaseMenu
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
+
+			@Override
+			public boolean mouseClicked(double mouseX, double mouseY, int button) {
+				// Leaves the click to the power-on button drawn over it while that one is shown.
+				return !PowerButtonFunzioneProcedure.execute(world, TrivellaBaseScreen.this.x, TrivellaBaseScreen.this.y, z, entity) && super.mouseClicked(mouseX, mouseY, button);
+			}
 		};
 		this.addRenderableWidget(imagebutton_power_off);
 		imagebutton_power_on = new ImageButton(this.leftPos + 147, this.topPos + 3, 30, 30,
