@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -20,7 +19,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.energy.IEnergyStorage;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 class ElectricDrillTest extends GameTest {
 	private BlockPos drill, chest;
@@ -53,13 +51,9 @@ class ElectricDrillTest extends GameTest {
 		assertFalse(frame.contains("image factory_rebuild:textures/screens/sesantapercen.png"));
 		assertTrue(render(200, 102).contains("tooltip [50/ 100]"));
 		// The power-on button now shown over the off button takes the click and sends id 1.
-		List<Integer> sent = new ArrayList<>();
-		new RegisterPayloadHandlersEvent().registrar("1").playToServer(GuielettricaButtonMessage.TYPE, GuielettricaButtonMessage.STREAM_CODEC, (message, context) -> {
-			sent.add(message.buttonID());
-			GuielettricaButtonMessage.handleData(message, context);
-		});
+		var sent = recordSent(GuielettricaButtonMessage.TYPE, GuielettricaButtonMessage.STREAM_CODEC, GuielettricaButtonMessage::handleData);
 		Minecraft.getInstance().screen.mouseClicked(285, 45, 0);
-		assertEquals(List.of(1), sent);
+		assertEquals(List.of(new GuielettricaButtonMessage(1, 40, 64, 10)), sent);
 		assertFalse(PowerButtonelettricoFunzioneProcedure.isActive(level, 40, 64, 10));
 	}
 

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -18,7 +17,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 class FuelDrillTest extends GameTest {
 	private BlockPos drill;
@@ -57,13 +55,9 @@ class FuelDrillTest extends GameTest {
 		assertTrue(shown().contains("sound factory_rebuild:coal at 40 64 10 volume 1.0 pitch 1.0"));
 		assertTrue(shown().stream().anyMatch(line -> line.matches("particle factory_rebuild:smoke_2 Smoke2Particle at 40\\.[0-3]\\d 65\\.10 10\\.[0-3]\\d .*")));
 		// The power-on button now shown over the off button takes the click and sends id 1.
-		List<Integer> sent = new ArrayList<>();
-		new RegisterPayloadHandlersEvent().registrar("1").playToServer(TrivellaBaseButtonMessage.TYPE, TrivellaBaseButtonMessage.STREAM_CODEC, (message, context) -> {
-			sent.add(message.buttonID());
-			TrivellaBaseButtonMessage.handleData(message, context);
-		});
+		var sent = recordSent(TrivellaBaseButtonMessage.TYPE, TrivellaBaseButtonMessage.STREAM_CODEC, TrivellaBaseButtonMessage::handleData);
 		Minecraft.getInstance().screen.mouseClicked(285, 50, 0);
-		assertEquals(List.of(1), sent);
+		assertEquals(List.of(new TrivellaBaseButtonMessage(1, 40, 64, 10)), sent);
 		assertFalse(PowerButtonFunzioneProcedure.execute(level, 40, 64, 10, player));
 	}
 

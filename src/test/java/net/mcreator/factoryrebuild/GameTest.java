@@ -1,5 +1,6 @@
 package net.mcreator.factoryrebuild;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -9,6 +10,9 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -20,6 +24,8 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 /** A fresh world with the mod loaded, and the player's moves the tests share. */
 public abstract class GameTest {
@@ -69,6 +75,16 @@ public abstract class GameTest {
 
 	protected static List<String> shown() {
 		return Minecraft.getInstance().shown;
+	}
+
+	/** From now on records each payload of the type that the client sends, then hands it to the mod's handler. */
+	protected static <T extends CustomPacketPayload> List<T> recordSent(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		List<T> sent = new ArrayList<>();
+		new RegisterPayloadHandlersEvent().registrar("1").playToServer(type, codec, (message, context) -> {
+			sent.add(message);
+			handler.handle(message, context);
+		});
+		return sent;
 	}
 
 	/** What one frame of the open screen draws with the mouse at x, y. */
