@@ -22,7 +22,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.common.NeoForge;
@@ -70,9 +69,9 @@ public final class FieldManual extends Item {
         player.getPersistentData().putBoolean(GRANTED, true);
         // Scans every inventory slot; if a manual is already there, no second copy is made.
         if (IntStream.range(0, player.getInventory().getContainerSize())
-                .anyMatch(slot -> player.getInventory().getItem(slot).is((Item) ITEM.get())))
+                .anyMatch(slot -> player.getInventory().getItem(slot).is(ITEM.get())))
             return;
-        ItemStack manual = new ItemStack((ItemLike) ITEM.get());
+        ItemStack manual = new ItemStack(ITEM.get());
         // When the inventory has no room, the manual is dropped in the world instead of being
         // lost.
         if (!player.addItem(manual))

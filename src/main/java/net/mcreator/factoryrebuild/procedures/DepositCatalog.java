@@ -71,7 +71,7 @@ public final class DepositCatalog {
 				var material = entry.name();
 				// Taken at the chunk's middle column at the bottom of the world, so the rule gives the
 				// same result whichever block of the chunk is scanned first.
-				var biome = world.getBiome(new BlockPos((pos.getX() >> 4 << 4) + 8, world.getMinBuildHeight(), (pos.getZ() >> 4 << 4) + 8)).unwrapKey().map(key1 -> key1.location().toString()).orElse("");
+				var biome = world.getBiome(new BlockPos((pos.getX() >> 4 << 4) + 8, world.getMinBuildHeight(), (pos.getZ() >> 4 << 4) + 8)).unwrapKey().map(biomeKey -> biomeKey.location().toString()).orElse("");
 				// Biome rules swap rare picks after selection: in the overworld, Allthemodium
 				// outside the deep dark becomes Iron, and in the End, Unobtainium outside the end
 				// highlands becomes Prosperity. The identity comparison matches the OVERWORLD
@@ -163,7 +163,7 @@ public final class DepositCatalog {
 		Entry[] table() {
 			// Fall back to the original table when no item from an optional mod is present.
 			if (this == OVERWORLD
-					&& java.util.Arrays.stream(entries)
+					&& Arrays.stream(entries)
 							.filter(entry -> !entry.item().getNamespace().equals("minecraft")
 									&& !entry.item().getNamespace().equals("factory_rebuild"))
 							.noneMatch(entry -> !entry.stack().isEmpty()))
@@ -244,7 +244,7 @@ public final class DepositCatalog {
 		return ItemStack.EMPTY;
 	}
 
-	record Entry(String name, net.minecraft.resources.ResourceLocation item, int weight) {
+	record Entry(String name, ResourceLocation item, int weight) {
 		/**
 		 * For Aluminum, Nickel, Uranium and Osmium, the fallback keeps the item path and swaps the
 		 * namespace, so immersiveengineering:raw_aluminum becomes alltheores:raw_aluminum.
@@ -345,6 +345,6 @@ public final class DepositCatalog {
 	 * Parses each item id once, when the tables are built.
 	 */
 	private static Entry entry(String name, String item, int weight) {
-		return new Entry(name, net.minecraft.resources.ResourceLocation.parse(item), weight);
+		return new Entry(name, ResourceLocation.parse(item), weight);
 	}
 }

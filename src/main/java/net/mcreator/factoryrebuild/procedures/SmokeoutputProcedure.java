@@ -3,7 +3,6 @@ package net.mcreator.factoryrebuild.procedures;
 import net.mcreator.factoryrebuild.init.FactoryRebuildModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -14,24 +13,24 @@ public class SmokeoutputProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.NORTH) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) FactoryRebuildModParticleTypes.SMOKE.get(), (x + 0.8), (y + 1.1), (z + 0.8), 3, 0.05, 0, 0.05, 0);
+				_level.sendParticles(FactoryRebuildModParticleTypes.SMOKE.get(), (x + 0.8), (y + 1.1), (z + 0.8), 3, 0.05, 0, 0.05, 0);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) FactoryRebuildModParticleTypes.SMOKE_2.get(), (x + 0.8), (y + 1.1), (z + 0.8), 1, 0.05, 0, 0.05, 0);
+				_level.sendParticles(FactoryRebuildModParticleTypes.SMOKE_2.get(), (x + 0.8), (y + 1.1), (z + 0.8), 1, 0.05, 0, 0.05, 0);
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.SOUTH) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) FactoryRebuildModParticleTypes.SMOKE.get(), (x + 0.2), (y + 1.1), (z + 0.2), 3, 0.05, 0, 0.05, 0);
+				_level.sendParticles(FactoryRebuildModParticleTypes.SMOKE.get(), (x + 0.2), (y + 1.1), (z + 0.2), 3, 0.05, 0, 0.05, 0);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) FactoryRebuildModParticleTypes.SMOKE_2.get(), (x + 0.2), (y + 1.1), (z + 0.2), 1, 0.05, 0, 0.05, 0);
+				_level.sendParticles(FactoryRebuildModParticleTypes.SMOKE_2.get(), (x + 0.2), (y + 1.1), (z + 0.2), 1, 0.05, 0, 0.05, 0);
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.EAST) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) FactoryRebuildModParticleTypes.SMOKE.get(), (x + 0.2), (y + 1.1), (z + 0.8), 3, 0.05, 0, 0.05, 0);
+				_level.sendParticles(FactoryRebuildModParticleTypes.SMOKE.get(), (x + 0.2), (y + 1.1), (z + 0.8), 3, 0.05, 0, 0.05, 0);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) FactoryRebuildModParticleTypes.SMOKE_2.get(), (x + 0.2), (y + 1.1), (z + 0.8), 1, 0.05, 0, 0.05, 0);
+				_level.sendParticles(FactoryRebuildModParticleTypes.SMOKE_2.get(), (x + 0.2), (y + 1.1), (z + 0.8), 1, 0.05, 0, 0.05, 0);
 		} else if (getBlockDirection(world, BlockPos.containing(x, y, z)) == Direction.WEST) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) FactoryRebuildModParticleTypes.SMOKE.get(), (x + 0.8), (y + 1.1), (z + 0.2), 3, 0.05, 0, 0.05, 0);
+				_level.sendParticles(FactoryRebuildModParticleTypes.SMOKE.get(), (x + 0.8), (y + 1.1), (z + 0.2), 3, 0.05, 0, 0.05, 0);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) FactoryRebuildModParticleTypes.SMOKE_2.get(), (x + 0.8), (y + 1.1), (z + 0.2), 1, 0.05, 0, 0.05, 0);
+				_level.sendParticles(FactoryRebuildModParticleTypes.SMOKE_2.get(), (x + 0.8), (y + 1.1), (z + 0.2), 1, 0.05, 0, 0.05, 0);
 		}
 	}
 
