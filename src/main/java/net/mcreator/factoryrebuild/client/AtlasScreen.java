@@ -118,12 +118,11 @@ public final class AtlasScreen extends Screen {
 				// Some items get an extra tooltip line chosen by region and registry id. The
 				// second note in each region appears only when the first item is also in that
 				// region's list, as checked by has.
-				String s = switch (selected) {
+				String note = switch (selected) {
 					case OVERWORLD -> id.equals("allthemodium:raw_allthemodium") ? "deep_dark" : id.equals("minecraft:raw_iron") && has("allthemodium:raw_allthemodium") ? "iron" : "";
 					case END -> id.equals("allthemodium:raw_unobtainium") ? "highlands" : id.equals("mysticalagriculture:prosperity_shard") && has("allthemodium:raw_unobtainium") ? "prosperity" : "";
 					default -> "";
 				};
-				String note = s;
 				MutableComponent tooltip = material.stack().getHoverName().copy();
 				if (!note.isEmpty())
 					tooltip.append(Component.translatable("factory_rebuild.manual." + note));

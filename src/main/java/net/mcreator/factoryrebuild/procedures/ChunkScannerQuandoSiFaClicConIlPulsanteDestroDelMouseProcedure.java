@@ -12,7 +12,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -33,8 +32,6 @@ public class ChunkScannerQuandoSiFaClicConIlPulsanteDestroDelMouseProcedure {
             String tagliaTesto = "";
             double found_amount = deposit.remaining();
 
-            int cX = (int) Math.floor(x / 16);
-            int cZ = (int) Math.floor(z / 16);
             String colorCode = "§f"; // Bianco di default
 
             // Checks run in this order and the first substring match wins; for example, a name
@@ -73,11 +70,11 @@ public class ChunkScannerQuandoSiFaClicConIlPulsanteDestroDelMouseProcedure {
                     // Passing null as the player means the sound also reaches the player who
                     // scanned, not just nearby players.
                     levelSound.playSound(null, BlockPos.containing(x, y, z),
-                            (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("factory_rebuild:bipadattato")),
+                            BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("factory_rebuild:bipadattato")),
                             SoundSource.NEUTRAL, 0.8f, 1f);
                 } else {
                     levelSound.playLocalSound(x, y, z,
-                            (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("factory_rebuild:bipadattato")),
+                            BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("factory_rebuild:bipadattato")),
                             SoundSource.NEUTRAL, 0.8f, 1f, false);
                 }
             }

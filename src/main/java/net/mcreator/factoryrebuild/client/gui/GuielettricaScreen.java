@@ -174,14 +174,14 @@ public class GuielettricaScreen extends AbstractContainerScreen<GuielettricaMenu
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape. The container is closed through the player rather than
 		// by only dismissing the screen.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -199,8 +199,6 @@ public class GuielettricaScreen extends AbstractContainerScreen<GuielettricaMenu
 		// Both power buttons occupy the same 30 by 30 square at panel x 147, y 1. This one is
 		// always drawn and sends button id 0 when pressed while the power-on button is hidden.
 		this.imagebutton_power_off = new ImageButton(this.leftPos + 147, this.topPos + 1, 30, 30, new WidgetSprites(ResourceLocation.parse("factory_rebuild:textures/screens/power_off.png"), ResourceLocation.parse("factory_rebuild:textures/screens/power_off.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new GuielettricaButtonMessage(0, x, y, z));
 		}) {
 			@Override
@@ -223,18 +221,14 @@ public class GuielettricaScreen extends AbstractContainerScreen<GuielettricaMenu
 		// while PowerButtonelettricoFunzioneProcedure.isActive holds for the block position.
 		this.imagebutton_power_on = new ImageButton(this.leftPos + 147, this.topPos + 1, 30, 30,
 				new WidgetSprites(ResourceLocation.parse("factory_rebuild:textures/screens/power_on.png"), ResourceLocation.parse("factory_rebuild:textures/screens/power_on.png")), e -> {
-					int x = this.x;
-					int y = this.y;
 					if (PowerButtonelettricoFunzioneProcedure.isActive(world, x, y, z))
 						PacketDistributor.sendToServer(new GuielettricaButtonMessage(1, x, y, z));
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = GuielettricaScreen.this.x;
-				int y = GuielettricaScreen.this.y;
 				// Checked on every frame, so the button appears or disappears as the procedure's
 				// result changes, without the screen being reopened.
-				if (PowerButtonelettricoFunzioneProcedure.isActive(GuielettricaScreen.this.world, x, y, GuielettricaScreen.this.z))
+				if (PowerButtonelettricoFunzioneProcedure.isActive(GuielettricaScreen.this.world, GuielettricaScreen.this.x, GuielettricaScreen.this.y, GuielettricaScreen.this.z))
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};

@@ -65,7 +65,7 @@ public class TrivellaBaseScreen extends AbstractContainerScreen<TrivellaBaseMenu
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -79,12 +79,12 @@ public class TrivellaBaseScreen extends AbstractContainerScreen<TrivellaBaseMenu
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -101,10 +101,7 @@ public class TrivellaBaseScreen extends AbstractContainerScreen<TrivellaBaseMenu
 		super.init();
 		imagebutton_power_off = new ImageButton(this.leftPos + 147, this.topPos + 3, 30, 30,
 				new WidgetSprites(ResourceLocation.parse("factory_rebuild:textures/screens/power_off.png"), ResourceLocation.parse("factory_rebuild:textures/screens/power_off.png")), e -> {
-					int x = TrivellaBaseScreen.this.x, y = TrivellaBaseScreen.this.y;
-					{
-						PacketDistributor.sendToServer(new TrivellaBaseButtonMessage(0, x, y, z));
-					}
+					PacketDistributor.sendToServer(new TrivellaBaseButtonMessage(0, x, y, z));
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -120,15 +117,13 @@ public class TrivellaBaseScreen extends AbstractContainerScreen<TrivellaBaseMenu
 		this.addRenderableWidget(imagebutton_power_off);
 		imagebutton_power_on = new ImageButton(this.leftPos + 147, this.topPos + 3, 30, 30,
 				new WidgetSprites(ResourceLocation.parse("factory_rebuild:textures/screens/power_on.png"), ResourceLocation.parse("factory_rebuild:textures/screens/power_on.png")), e -> {
-					int x = TrivellaBaseScreen.this.x, y = TrivellaBaseScreen.this.y;
 					if (PowerButtonFunzioneProcedure.execute(world, x, y, z, entity)) {
 						PacketDistributor.sendToServer(new TrivellaBaseButtonMessage(1, x, y, z));
 					}
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = TrivellaBaseScreen.this.x, y = TrivellaBaseScreen.this.y;
-				if (PowerButtonFunzioneProcedure.execute(world, x, y, z, entity))
+				if (PowerButtonFunzioneProcedure.execute(world, TrivellaBaseScreen.this.x, TrivellaBaseScreen.this.y, z, entity))
 					guiGraphics.blit(sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
 			}
 		};
